@@ -25,11 +25,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnityHostExample {
-    private Activity activity;
-
     @Test
     public void run() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdConstant.HW_BANNER_ID = "banner-slot";
         AdConstant.HW_INTERSTITIAL_ID = "interstitial-slot";
         AdConstant.HW_REWARD_ID = "reward-slot";
