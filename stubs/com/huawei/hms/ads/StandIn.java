@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public final class StandIn {
     /** The stand-in's error code for a request with an empty or null slot id. */
-    public static final int ERROR_NO_SLOT_ID = 1;
+    private static final int ERROR_NO_SLOT_ID = 1;
 
     public interface LoadCallback {
         void onLoaded();

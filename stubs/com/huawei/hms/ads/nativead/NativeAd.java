@@ -3,25 +3,19 @@ package com.huawei.hms.ads.nativead;
 
 import com.huawei.hms.ads.VideoOperator;
 
-/** A loaded native ad. */
+/** A loaded native ad. The stand-in has no dislike UI and holds nothing to free. */
 public class NativeAd {
     public interface NativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
 
     private final VideoOperator videoOperator = new VideoOperator();
-    private DislikeAdListener dislikeAdListener;
 
     public VideoOperator getVideoOperator() {
         return videoOperator;
     }
 
-    public void setDislikeAdListener(DislikeAdListener listener) {
-        this.dislikeAdListener = listener;
-    }
+    public void setDislikeAdListener(DislikeAdListener listener) {}
 
-    /** Frees the ad; it no longer tells its listener anything. */
-    public void destroy() {
-        dislikeAdListener = null;
-    }
+    public void destroy() {}
 }

@@ -5,20 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** The root of a native ad's layout, bound to its media view and its ad. */
+/** The root of a native ad's layout. The stand-in draws no ad, so binding keeps nothing. */
 public class NativeView extends FrameLayout {
-    private MediaView mediaView;
-    private NativeAd nativeAd;
-
     public NativeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMediaView(MediaView mediaView) {
-        this.mediaView = mediaView;
-    }
+    public void setMediaView(MediaView mediaView) {}
 
-    public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
-    }
+    public void setNativeAd(NativeAd nativeAd) {}
 }
