@@ -114,9 +114,14 @@ public class AdMgrTest {
         NativeView nativeView = (NativeView) popup.getContentView();
         assertTrue(nativeView.findViewById(R.id.ad_media) instanceof MediaView);
 
+        AdMgr.showNativeAd();
+        idle();
+        PopupWindow second = latestPopup();
+        assertFalse(popup.isShowing());
+
         AdMgr.hideNativeAd();
         idle();
-        assertFalse(popup.isShowing());
+        assertFalse(second.isShowing());
     }
 
     @Test

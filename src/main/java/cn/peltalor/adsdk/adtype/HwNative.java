@@ -84,8 +84,9 @@ public class HwNative {
 
         initNativeAdView(globalNativeAd,nativeView);
 
-        // Each ad gets a new popup, and this field keeps only the latest one. hide dismisses only
-        // that popup.
+        // Each ad gets a new popup, and this field keeps only the latest one, so the popup it
+        // replaces is dismissed when the new one shows.
+        final PopupWindow oldPopupWindow = popupWindow;
         popupWindow = new PopupWindow(nativeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setClippingEnabled(false);
@@ -101,6 +102,9 @@ public class HwNative {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (oldPopupWindow != null && oldPopupWindow.isShowing()) {
+                    oldPopupWindow.dismiss();
+                }
                 // y is measured up from the bottom edge, so the popup sits 300 pixels above it.
                 popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 300);
             }});

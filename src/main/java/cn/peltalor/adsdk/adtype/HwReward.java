@@ -14,12 +14,13 @@ import com.unity3d.splash.services.core.misc.Utilities;
 
 /**
  * Keeps one rewarded ad loading or loaded. A new one is requested after each close. When none is
- * ready, show only loads.
+ * ready, show only loads, and only when no request is still loading.
  */
 public class HwReward {
     private Context mContext;
     private Activity mActivity;
     private RewardAd rewardAd;
+    private boolean loading;
 
     /**
      * Loads at construction so an ad may be ready by the first show.
@@ -33,15 +34,17 @@ public class HwReward {
     public void load(){
         // Each load replaces rewardAd with a new instance, so isReady reports only the latest
         // request.
+        loading = true;
         rewardAd = new RewardAd(mContext, AdConstant.HW_REWARD_ID);
         AdParam adParam = new AdParam.Builder().build();
 
         RewardAdLoadListener rewardAdLoadListener = new RewardAdLoadListener() {
             @Override
-            public void onRewardedLoaded() {}
+            public void onRewardedLoaded() { loading = false; }
 
             @Override
             public void onRewardAdFailedToLoad(int errorCode) {
+                loading = false;
                 Toast.makeText(mContext,"暂无广告"+"onRewardAdFailedToShow errorCode is" +errorCode,Toast.LENGTH_SHORT).show();
             }
         };
@@ -69,8 +72,8 @@ public class HwReward {
     }
 
     public void show(){
-        // With no loaded ad this shows nothing and only sends a request. Callers can check isReady
-        // first.
+        // With no loaded ad this shows nothing and only sends a request, unless one is still
+        // loading. Callers can check isReady first.
         if(rewardAd.isLoaded()){
             mActivity.runOnUiThread(new Runnable() {
                 @Override
@@ -104,7 +107,7 @@ public class HwReward {
                 }
             });
 
-        }else{
+        }else if(!loading){
             load();
         }
     }
