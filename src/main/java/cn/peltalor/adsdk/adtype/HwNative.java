@@ -48,7 +48,7 @@ public class HwNative {
      */
     public void load(){
         List<Integer> adTypeList = new ArrayList<>();
-        adTypeList.add(Integer.valueOf(903));
+        adTypeList.add(903);
         AdParam.Builder builder1 = new AdParam.Builder();
         builder1.setDetailedCreativeTypeList(adTypeList);
 
@@ -78,7 +78,7 @@ public class HwNative {
             globalNativeAd.destroy();
         }
         globalNativeAd = nativeAd;
-        LayoutInflater inflat = (LayoutInflater)mActivity.getLayoutInflater();
+        LayoutInflater inflat = mActivity.getLayoutInflater();
         // Inflated with no parent, so the popup supplies the size.
         NativeView nativeView = (NativeView) inflat.inflate(R.layout.native_ad_with_app_download_btn_template, null);
 
