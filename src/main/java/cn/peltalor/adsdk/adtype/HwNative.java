@@ -49,8 +49,8 @@ public class HwNative {
     public void load(){
         List<Integer> adTypeList = new ArrayList<>();
         adTypeList.add(903);
-        AdParam.Builder builder1 = new AdParam.Builder();
-        builder1.setDetailedCreativeTypeList(adTypeList);
+        AdParam.Builder adParamBuilder = new AdParam.Builder();
+        adParamBuilder.setDetailedCreativeTypeList(adTypeList);
 
         builder.setNativeAdLoadedListener(new NativeAd.NativeAdLoadedListener() {
             @Override
@@ -65,7 +65,7 @@ public class HwNative {
         });
 
         NativeAdLoader nativeAdLoader = builder.build();
-        nativeAdLoader.loadAd(builder1.build());
+        nativeAdLoader.loadAd(adParamBuilder.build());
     }
 
     /**
@@ -78,9 +78,9 @@ public class HwNative {
             globalNativeAd.destroy();
         }
         globalNativeAd = nativeAd;
-        LayoutInflater inflat = mActivity.getLayoutInflater();
+        LayoutInflater inflater = mActivity.getLayoutInflater();
         // Inflated with no parent, so the popup supplies the size.
-        NativeView nativeView = (NativeView) inflat.inflate(R.layout.native_ad_with_app_download_btn_template, null);
+        NativeView nativeView = (NativeView) inflater.inflate(R.layout.native_ad_with_app_download_btn_template, null);
 
         initNativeAdView(globalNativeAd,nativeView);
 
