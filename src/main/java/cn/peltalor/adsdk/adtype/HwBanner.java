@@ -39,7 +39,7 @@ public class HwBanner {
             public void onAdLoaded() {}
 
             @Override
-            public void onAdFailed(int i) {}
+            public void onAdFailed(int errorCode) {}
 
             @Override
             public void onAdOpened() {}

@@ -83,7 +83,7 @@ public class HwReward {
                         public void onRewardAdOpened() {}
 
                         @Override
-                        public void onRewardAdFailedToShow(int i) {}
+                        public void onRewardAdFailedToShow(int errorCode) {}
 
                         @Override
                         public void onRewardAdClosed() {
