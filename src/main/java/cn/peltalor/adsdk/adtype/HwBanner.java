@@ -92,7 +92,7 @@ public class HwBanner {
                 if (popupWindow != null && popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
-            };
+            }
         });
     }
 
