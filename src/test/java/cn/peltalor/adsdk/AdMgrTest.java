@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each job through AdMgr, as the game's scripts call it. */
+/** Each ad type through AdMgr, as the game's scripts call it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdMgrTest {
     private Activity activity;
